@@ -1,0 +1,20 @@
+package dev.f1337.ars_musique.datagen.compatibility;
+
+import dev.f1337.ars_musique.datagen.GeneratedRecipes;
+
+@GeneratedRecipes
+public class DeepDarkRegrowthRecipes extends OptionalRecipes {
+   public DeepDarkRegrowthRecipes() {
+      this.modId = "deep_dark_regrowth";
+   }
+
+   @Override
+   public void addRecipes() {
+      // Disc names here have no music_disc prefix and are passed exactly as written. Entries are
+      // kept in alphabetical order of disc name.
+      this.recipes.add(OptionalRecipes.musicDisc("between_gems", OptionalRecipes.item("deep_dark_regrowth", "moonstone_crystal")));
+      this.recipes.add(OptionalRecipes.musicDisc("castle", OptionalRecipes.item("deep_dark_regrowth", "sculk_bone")));
+      this.recipes.add(OptionalRecipes.musicDisc("cerebrawl", OptionalRecipes.item("deep_dark_regrowth", "sculk_carapace_piece")));
+      this.recipes.add(OptionalRecipes.musicDisc("dungeon", OptionalRecipes.item("deep_dark_regrowth", "ethereum_coin")));
+   }
+}

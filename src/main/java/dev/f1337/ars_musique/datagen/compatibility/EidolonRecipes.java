@@ -1,0 +1,16 @@
+package dev.f1337.ars_musique.datagen.compatibility;
+
+import dev.f1337.ars_musique.datagen.GeneratedRecipes;
+
+@GeneratedRecipes
+public class EidolonRecipes extends OptionalRecipes {
+   public EidolonRecipes() {
+      this.modId = "eidolon";
+   }
+
+   @Override
+   public void addRecipes() {
+      // Only one disc is added here. Its ingredient comes from eidolon itself.
+      this.recipes.add(OptionalRecipes.musicDisc("music_disc_parousia", OptionalRecipes.item("eidolon", "lesser_soul_gem")));
+   }
+}

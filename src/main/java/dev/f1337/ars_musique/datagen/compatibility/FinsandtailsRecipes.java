@@ -1,0 +1,17 @@
+package dev.f1337.ars_musique.datagen.compatibility;
+
+import dev.f1337.ars_musique.datagen.GeneratedRecipes;
+
+@GeneratedRecipes
+public class FinsandtailsRecipes extends OptionalRecipes {
+   public FinsandtailsRecipes() {
+      this.modId = "finsandtails";
+   }
+
+   @Override
+   public void addRecipes() {
+      // There is a single disc here. Its ingredient namespace is written out instead of reusing
+      // modId.
+      this.recipes.add(OptionalRecipes.musicDisc("music_disc_crashing_tides", OptionalRecipes.item("finsandtails", "wee_wee")));
+   }
+}

@@ -1,0 +1,31 @@
+package dev.f1337.ars_musique.registry;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import net.minecraft.client.KeyMapping;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+
+@EventBusSubscriber(modid = "ars_musique", value = Dist.CLIENT)
+public interface ModKeyBindings {
+    String CATEGORY = "key.category.ars_musique.general";
+
+    /**
+     * Defaults to the B key. The name and category strings are translation keys and need language
+     * entries.
+     */
+    KeyMapping OPEN_BANDEAU_INVENTORY = new KeyMapping(
+            "key.ars_musique.head_curio_inventory_hotkey",
+            InputConstants.Type.KEYSYM,
+            InputConstants.KEY_B,
+            CATEGORY
+    );
+
+    @SubscribeEvent
+    static void registerKeyBindings(RegisterKeyMappingsEvent event) {
+        // Without this registration the mapping never appears in controls and never fires.
+        event.register(OPEN_BANDEAU_INVENTORY);
+    }
+}
