@@ -64,8 +64,8 @@ public class BardsBandeauEffectsApplier {
         List<MobEffectInstance> playerEffects = new ArrayList<>();
 
         // Potion charges take priority. With charges, the stored potion supplies both monster and
-        // player effects. Without them, only player effects come from the disc item, using the
-        // configured length.
+        // player effects. Without them, only player effects come from the disc item, or from the
+        // configured fallback effects for a disc that has none, using the configured length.
         if (BardsBandeauEffectsConfig.getPotionChargesRemaining(disc) > 0) {
             monsterEffects.addAll(potionEffects.getMonsterEffectsForKey(disc));
             playerEffects.addAll(potionEffects.getPlayerEffectsForKey(disc));
@@ -75,7 +75,10 @@ public class BardsBandeauEffectsApplier {
             // Each performance with charges uses exactly one charge.
             decrementPotionChargesRemaining();
         } else {
-            playerEffects.addAll(musicDiscEffects.getPlayerEffectsForKey(disc.getItem().toString()));
+            var discId = disc.getItem().toString();
+            playerEffects.addAll(musicDiscEffects.getEffectsKeys().contains(discId)
+                    ? musicDiscEffects.getPlayerEffectsForKey(discId)
+                    : BardsBandeauEffectsConfig.getDiscFallbackEffects());
             duration = BardsBandeauEffectsConfig.EFFECT_LENGTH_IN_TICKS;
         }
 

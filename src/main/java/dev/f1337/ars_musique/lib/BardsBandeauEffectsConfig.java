@@ -2,6 +2,7 @@ package dev.f1337.ars_musique.lib;
 
 import com.hollingsworth.arsnouveau.setup.registry.DataComponentRegistry;
 
+import dev.f1337.ars_musique.lib.effects.IMapBardsEffects;
 import dev.f1337.ars_musique.setup.config.Config;
 import dev.f1337.ars_musique.util.DatagenUtil;
 
@@ -10,7 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
@@ -61,7 +65,7 @@ public class BardsBandeauEffectsConfig {
     /**
      * Keeps the input order and drops banned effects, so the list may come back empty.
      */
-    public static @NotNull @Unmodifiable Map.Entry<String, List<Holder<MobEffect>>> effectsEntry(String key, @NotNull List<Holder<MobEffect>> effects) {
+    public static Map.@NotNull @Unmodifiable Entry<String, List<Holder<MobEffect>>> effectsEntry(String key, @NotNull List<Holder<MobEffect>> effects) {
         List<Holder<MobEffect>> allowedEffects = new ArrayList<>();
         for (Holder<MobEffect> effect : effects) {
             BardsBandeauEffectsConfig.addEffectToList(effect, allowedEffects);
@@ -74,6 +78,16 @@ public class BardsBandeauEffectsConfig {
      */
     public static int getAdjustedDuration(int duration) {
         return Math.round((duration * POTION_DURATION_MULTIPLIER));
+    }
+
+    /**
+     * The effects of a disc that BardsMusicDiscEffects does not list: the fallback ids that name a registered effect.
+     */
+    public static List<MobEffectInstance> getDiscFallbackEffects() {
+        return DISC_FALLBACK_EFFECTS.stream()
+                .flatMap(id -> BuiltInRegistries.MOB_EFFECT.getHolder(ResourceLocation.parse(id)).stream())
+                .map(IMapBardsEffects::createEffectInstance)
+                .toList();
     }
 
     public static int getPotionChargesRemaining(ItemStack disc) {

@@ -2,10 +2,15 @@ package dev.f1337.ars_musique.registry;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import dev.f1337.ars_musique.network.NetworkManager;
+import dev.f1337.ars_musique.network.bandeau.OpenBandeauInventoryPacket;
+
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 
 @EventBusSubscriber(modid = "ars_musique", value = Dist.CLIENT)
@@ -27,5 +32,15 @@ public interface ModKeyBindings {
     static void registerKeyBindings(RegisterKeyMappingsEvent event) {
         // Without this registration the mapping never appears in controls and never fires.
         event.register(OPEN_BANDEAU_INVENTORY);
+    }
+
+    /**
+     * Each click asks the server, once, to open the worn bandeau's discs.
+     */
+    @SubscribeEvent
+    static void openBandeauInventory(ClientTickEvent.Post event) {
+        while (Minecraft.getInstance().player != null && OPEN_BANDEAU_INVENTORY.consumeClick()) {
+            NetworkManager.sendToServer(new OpenBandeauInventoryPacket());
+        }
     }
 }

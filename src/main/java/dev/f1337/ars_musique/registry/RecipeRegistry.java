@@ -3,6 +3,8 @@ package dev.f1337.ars_musique.registry;
 import com.hollingsworth.arsnouveau.common.crafting.recipes.EnchantingApparatusRecipe;
 import com.hollingsworth.arsnouveau.setup.registry.RecipeRegistry.ModRecipeType;
 
+import dev.f1337.ars_musique.datagen.OptionalEnchantingApparatusRecipe;
+
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
@@ -32,5 +34,13 @@ public interface RecipeRegistry {
     DeferredHolder<RecipeType<?>, ModRecipeType<EnchantingApparatusRecipe>> APPARATUS_TYPE = RECIPE_TYPES.register(
         ENCHANTING_APPARATUS_RECIPE_ID,
         ModRecipeType::new
+    );
+
+    /**
+     * Reads the optional apparatus recipes, whose files name it as their type.
+     */
+    DeferredHolder<RecipeSerializer<?>, OptionalEnchantingApparatusRecipe.Serializer> APPARATUS_SERIALIZER = RECIPE_SERIALIZERS.register(
+        ENCHANTING_APPARATUS_RECIPE_ID,
+        OptionalEnchantingApparatusRecipe.Serializer::new
     );
 }

@@ -15,6 +15,6 @@ public class CroaksRecipes extends OptionalRecipes {
    public void addRecipes() {
       // The modId field is set in the constructor, so it is already in place before addRecipes
       // runs.
-      this.recipes.add(OptionalRecipes.musicDisc("songoftheribbits", OptionalRecipes.item("croaks", "ribbot_core")));
+      this.recipes.add(musicDisc("songoftheribbits", item("croaks", "ribbot_core")));
    }
 }

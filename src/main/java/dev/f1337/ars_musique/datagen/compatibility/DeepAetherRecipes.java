@@ -12,7 +12,7 @@ public class DeepAetherRecipes extends OptionalRecipes {
    public void addRecipes() {
       // Both ingredients name deep_aether explicitly. Changing modId would not move them to
       // another namespace.
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_a_morning_wish", OptionalRecipes.item("deep_aether", "golden_grass_seeds")));
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_nabooru", OptionalRecipes.item("deep_aether", "quail_egg")));
+      this.recipes.add(musicDisc("music_disc_a_morning_wish", item("deep_aether", "golden_grass_seeds")));
+      this.recipes.add(musicDisc("music_disc_nabooru", item("deep_aether", "quail_egg")));
    }
 }

@@ -12,9 +12,9 @@ public class DeepDarkRegrowthRecipes extends OptionalRecipes {
    public void addRecipes() {
       // Disc names here have no music_disc prefix and are passed exactly as written. Entries are
       // kept in alphabetical order of disc name.
-      this.recipes.add(OptionalRecipes.musicDisc("between_gems", OptionalRecipes.item("deep_dark_regrowth", "moonstone_crystal")));
-      this.recipes.add(OptionalRecipes.musicDisc("castle", OptionalRecipes.item("deep_dark_regrowth", "sculk_bone")));
-      this.recipes.add(OptionalRecipes.musicDisc("cerebrawl", OptionalRecipes.item("deep_dark_regrowth", "sculk_carapace_piece")));
-      this.recipes.add(OptionalRecipes.musicDisc("dungeon", OptionalRecipes.item("deep_dark_regrowth", "ethereum_coin")));
+      this.recipes.add(musicDisc("between_gems", item("deep_dark_regrowth", "moonstone_crystal")));
+      this.recipes.add(musicDisc("castle", item("deep_dark_regrowth", "sculk_bone")));
+      this.recipes.add(musicDisc("cerebrawl", item("deep_dark_regrowth", "sculk_carapace_piece")));
+      this.recipes.add(musicDisc("dungeon", item("deep_dark_regrowth", "ethereum_coin")));
    }
 }

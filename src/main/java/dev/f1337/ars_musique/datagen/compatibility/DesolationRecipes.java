@@ -11,6 +11,6 @@ public class DesolationRecipes extends OptionalRecipes {
 
    @Override
    public void addRecipes() {
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_ashes", OptionalRecipes.item("desolation", "heart_of_cinder")));
+      this.recipes.add(musicDisc("music_disc_ashes", item("desolation", "heart_of_cinder")));
    }
 }

@@ -11,7 +11,7 @@ public class DivinerpgRecipes extends OptionalRecipes {
    @Override
    public void addRecipes() {
       // Disc names keep the md_ prefix as given. Both ingredients come from divinerpg itself.
-      this.recipes.add(OptionalRecipes.musicDisc("md_destiny", OptionalRecipes.item("divinerpg", "icicle")));
-      this.recipes.add(OptionalRecipes.musicDisc("md_red_stains_on_the_bluest_snow", OptionalRecipes.item("divinerpg", "ice_stone")));
+      this.recipes.add(musicDisc("md_destiny", item("divinerpg", "icicle")));
+      this.recipes.add(musicDisc("md_red_stains_on_the_bluest_snow", item("divinerpg", "ice_stone")));
    }
 }

@@ -12,6 +12,6 @@ public class DoomAndGloomRecipes extends OptionalRecipes {
    public void addRecipes() {
       // There is a single entry. The ingredient namespace is repeated here instead of reusing
       // modId.
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_afterlife", OptionalRecipes.item("doom_and_gloom", "cyan_vigil_candle")));
+      this.recipes.add(musicDisc("music_disc_afterlife", item("doom_and_gloom", "cyan_vigil_candle")));
    }
 }

@@ -11,6 +11,6 @@ public class EcologicsRecipes extends OptionalRecipes {
 
    @Override
    public void addRecipes() {
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_coconut", OptionalRecipes.item("ecologics", "coconut_slice")));
+      this.recipes.add(musicDisc("music_disc_coconut", item("ecologics", "coconut_slice")));
    }
 }

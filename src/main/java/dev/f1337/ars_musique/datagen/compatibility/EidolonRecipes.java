@@ -11,6 +11,6 @@ public class EidolonRecipes extends OptionalRecipes {
    @Override
    public void addRecipes() {
       // Only one disc is added here. Its ingredient comes from eidolon itself.
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_parousia", OptionalRecipes.item("eidolon", "lesser_soul_gem")));
+      this.recipes.add(musicDisc("music_disc_parousia", item("eidolon", "lesser_soul_gem")));
    }
 }

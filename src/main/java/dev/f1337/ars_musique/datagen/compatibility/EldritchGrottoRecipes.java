@@ -12,7 +12,7 @@ public class EldritchGrottoRecipes extends OptionalRecipes {
    public void addRecipes() {
       // There are two discs, each with its own eldritch_grotto ingredient. Disc names keep the
       // music_disc_ prefix verbatim.
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_lost_and_found", OptionalRecipes.item("eldritch_grotto", "ethersteel_scrap")));
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_soulstruck", OptionalRecipes.item("eldritch_grotto", "soulmetal_ingot")));
+      this.recipes.add(musicDisc("music_disc_lost_and_found", item("eldritch_grotto", "ethersteel_scrap")));
+      this.recipes.add(musicDisc("music_disc_soulstruck", item("eldritch_grotto", "soulmetal_ingot")));
    }
 }

@@ -12,7 +12,7 @@ public class ElectrosimplicityRecipes extends OptionalRecipes {
    public void addRecipes() {
       // Disc names use a short sc_ prefix with a three-digit index. sc_001 and sc_002 take
       // different ingredients.
-      this.recipes.add(OptionalRecipes.musicDisc("sc_001", OptionalRecipes.item("electrosimplicity", "scrap_copper")));
-      this.recipes.add(OptionalRecipes.musicDisc("sc_002", OptionalRecipes.item("electrosimplicity", "solar_pannel_crystal")));
+      this.recipes.add(musicDisc("sc_001", item("electrosimplicity", "scrap_copper")));
+      this.recipes.add(musicDisc("sc_002", item("electrosimplicity", "solar_pannel_crystal")));
    }
 }

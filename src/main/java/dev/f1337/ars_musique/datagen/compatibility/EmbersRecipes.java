@@ -12,6 +12,6 @@ public class EmbersRecipes extends OptionalRecipes {
    public void addRecipes() {
       // There is a single entry. The ingredient namespace matches modId but is spelled out
       // separately.
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_7f_patterns", OptionalRecipes.item("embers", "ember_crystal")));
+      this.recipes.add(musicDisc("music_disc_7f_patterns", item("embers", "ember_crystal")));
    }
 }

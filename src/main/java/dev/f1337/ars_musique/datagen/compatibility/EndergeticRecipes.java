@@ -12,6 +12,6 @@ public class EndergeticRecipes extends OptionalRecipes {
    public void addRecipes() {
       // There is one disc here. Its ingredient namespace is written out rather than taken from
       // modId.
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_kilobyte", OptionalRecipes.item("endergetic", "cooked_eetle_egg")));
+      this.recipes.add(musicDisc("music_disc_kilobyte", item("endergetic", "cooked_eetle_egg")));
    }
 }

@@ -12,7 +12,7 @@ public class EndlessRecipes extends OptionalRecipes {
    public void addRecipes() {
       // Disc names here share no common prefix. The values shulker and the_end_music_disc are
       // passed exactly as written.
-      this.recipes.add(OptionalRecipes.musicDisc("shulker", OptionalRecipes.item("endless", "voidium_upgrade_smithing_template")));
-      this.recipes.add(OptionalRecipes.musicDisc("the_end_music_disc", OptionalRecipes.item("endless", "voidium_cube")));
+      this.recipes.add(musicDisc("shulker", item("endless", "voidium_upgrade_smithing_template")));
+      this.recipes.add(musicDisc("the_end_music_disc", item("endless", "voidium_cube")));
    }
 }

@@ -11,6 +11,6 @@ public class EnlightenedEndRecipes extends OptionalRecipes {
    @Override
    public void addRecipes() {
       // This is a single entry whose disc name ends in music_disc instead of starting with it.
-      this.recipes.add(OptionalRecipes.musicDisc("sprog_music_disc", OptionalRecipes.item("enlightened_end", "elevibloom")));
+      this.recipes.add(musicDisc("sprog_music_disc", item("enlightened_end", "elevibloom")));
    }
 }

@@ -12,7 +12,7 @@ public class EnvironmentalRecipes extends OptionalRecipes {
    public void addRecipes() {
       // Both ingredients come from environmental. The two entries stay in alphabetical order of
       // disc name.
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_leaving_home", OptionalRecipes.item("environmental", "duck")));
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_slabrave", OptionalRecipes.item("environmental", "cattail_thatch")));
+      this.recipes.add(musicDisc("music_disc_leaving_home", item("environmental", "duck")));
+      this.recipes.add(musicDisc("music_disc_slabrave", item("environmental", "cattail_thatch")));
    }
 }

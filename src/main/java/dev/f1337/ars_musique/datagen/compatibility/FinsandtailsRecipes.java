@@ -12,6 +12,6 @@ public class FinsandtailsRecipes extends OptionalRecipes {
    public void addRecipes() {
       // There is a single disc here. Its ingredient namespace is written out instead of reusing
       // modId.
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_crashing_tides", OptionalRecipes.item("finsandtails", "wee_wee")));
+      this.recipes.add(musicDisc("music_disc_crashing_tides", item("finsandtails", "wee_wee")));
    }
 }

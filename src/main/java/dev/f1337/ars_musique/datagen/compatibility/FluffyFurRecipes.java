@@ -11,6 +11,6 @@ public class FluffyFurRecipes extends OptionalRecipes {
    @Override
    public void addRecipes() {
       // The ingredient is a minecraft item, not a fluffy_fur one, even though modId is fluffy_fur.
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_fluffy", OptionalRecipes.item("minecraft", "pink_petals")));
+      this.recipes.add(musicDisc("music_disc_fluffy", item("minecraft", "pink_petals")));
    }
 }

@@ -11,6 +11,6 @@ public class FnafsbRecipes extends OptionalRecipes {
    @Override
    public void addRecipes() {
       // This is the only entry. The disc and ingredient names share the dj_music_man stem.
-      this.recipes.add(OptionalRecipes.musicDisc("dj_music_man_theme", OptionalRecipes.item("fnafsb", "dj_music_man_leg")));
+      this.recipes.add(musicDisc("dj_music_man_theme", item("fnafsb", "dj_music_man_leg")));
    }
 }

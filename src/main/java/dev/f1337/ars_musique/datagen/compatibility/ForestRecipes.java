@@ -11,6 +11,6 @@ public class ForestRecipes extends OptionalRecipes {
    @Override
    public void addRecipes() {
       // There is a single disc here, and its ingredient comes from the forest namespace itself.
-      this.recipes.add(OptionalRecipes.musicDisc("music_disc_strofa", OptionalRecipes.item("forest", "wine")));
+      this.recipes.add(musicDisc("music_disc_strofa", item("forest", "wine")));
    }
 }

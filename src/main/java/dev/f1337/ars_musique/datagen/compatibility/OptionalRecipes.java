@@ -34,12 +34,7 @@ public class OptionalRecipes {
      */
     public static void build() {
         new AlexsCavesRecipes().addRecipes();
-        new HeroBrineRecipes().addRecipes();
         new SpelunkingBagsRecipes().addRecipes();
-        new SweetyArchaeologyRecipes().addRecipes();
-        new TLOTDRecipes().addRecipes();
-        new UpgradeAquaticRecipes().addRecipes();
-        new WindsweptRecipes().addRecipes();
         new AbyssalDescentRecipes().addRecipes();
         new AetherRecipes().addRecipes();
         new AetherReduxRecipes().addRecipes();
@@ -96,30 +91,6 @@ public class OptionalRecipes {
         new FluffyFurRecipes().addRecipes();
         new FnafsbRecipes().addRecipes();
         new ForestRecipes().addRecipes();
-        new FuzeRelicsRecipes().addRecipes();
-        new GloomCavesRecipes().addRecipes();
-        new GraveyardRecipes().addRecipes();
-        new Herobrine011840CaveBiomesRecipes().addRecipes();
-        new IllusionOnslaughtRecipes().addRecipes();
-        new InfernalexpRecipes().addRecipes();
-        new IntoTheWoodsRecipes().addRecipes();
-        new IronsSpellbooksRecipes().addRecipes();
-        new JohnModRebornRecipes().addRecipes();
-        new LegaciesAndLegendsRecipes().addRecipes();
-        new LegacyRevivedRecipes().addRecipes();
-        new LostAetherContentRecipes().addRecipes();
-        new LuminousBeastsRecipes().addRecipes();
-        new LuminousNetherRecipes().addRecipes();
-        new LuminousworldRecipes().addRecipes();
-        new ManagementWantedRecipes().addRecipes();
-        new MarioPowerUpsRecipes().addRecipes();
-        new MnaRecipes().addRecipes();
-        new MowziesmobsRecipes().addRecipes();
-        new NeapolitanRecipes().addRecipes();
-        new NetherdungeonsRecipes().addRecipes();
-        new NetherexpRecipes().addRecipes();
-        new NethersExoticismRecipes().addRecipes();
-        new NewEndStuffRecipes().addRecipes();
         new OreganizedRecipes().addRecipes();
         new OuterEndRecipes().addRecipes();
         new PowerRecipes().addRecipes();
@@ -137,20 +108,6 @@ public class OptionalRecipes {
         new SpawnRecipes().addRecipes();
         new SullysmodRecipes().addRecipes();
         new SupplementariesRecipes().addRecipes();
-        new TakesapillageRecipes().addRecipes();
-        new TheBumblezoneRecipes().addRecipes();
-        new TheDeepVoidRecipes().addRecipes();
-        new TheUltimateFestiveModRecipes().addRecipes();
-        new ThebrokenscriptRecipes().addRecipes();
-        new TrialsRecipes().addRecipes();
-        new TropicraftRecipes().addRecipes();
-        new TwilightforestRecipes().addRecipes();
-        new UndergardenRecipes().addRecipes();
-        new UnseenWorldRecipes().addRecipes();
-        new UnusualendRecipes().addRecipes();
-        new ValoriaRecipes().addRecipes();
-        new WeepingAngelsRecipes().addRecipes();
-        new WizardsRebornRecipes().addRecipes();
     }
 
     /**

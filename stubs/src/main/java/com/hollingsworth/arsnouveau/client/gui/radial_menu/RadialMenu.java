@@ -1,0 +1,51 @@
+// Stand-in for Ars Nouveau's RadialMenu: its slots, how each icon is drawn, and what choosing a slot does.
+package com.hollingsworth.arsnouveau.client.gui.radial_menu;
+
+import java.util.List;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public class RadialMenu<T> {
+    private final SelectCallback selectCallback;
+    private final List<RadialMenuSlot<T>> slots;
+    private final SecondaryIconPosition secondaryIconPosition;
+    private final DrawCallback<T> drawCallback;
+    private final int offset;
+
+    public RadialMenu(SelectCallback selectCallback, List<RadialMenuSlot<T>> slots,
+            SecondaryIconPosition secondaryIconPosition, DrawCallback<T> drawCallback, int offset) {
+        this.selectCallback = selectCallback;
+        this.slots = slots;
+        this.secondaryIconPosition = secondaryIconPosition;
+        this.drawCallback = drawCallback;
+        this.offset = offset;
+    }
+
+    public List<RadialMenuSlot<T>> getRadialMenuSlots() {
+        return slots;
+    }
+
+    public SecondaryIconPosition getSecondaryIconPosition() {
+        return secondaryIconPosition;
+    }
+
+    public DrawCallback<T> getDrawCallback() {
+        return drawCallback;
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public void select(int index) {
+        selectCallback.select(index);
+    }
+
+    public interface SelectCallback {
+        void select(int index);
+    }
+
+    public interface DrawCallback<T> {
+        void accept(T icon, GuiGraphics graphics, int x, int y, int width, int height);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's CachedOutput: where data providers write their files.
+package net.minecraft.data;
+
+import com.google.common.hash.HashCode;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public interface CachedOutput {
+    /** Writes every file, with no cache of earlier runs. */
+    CachedOutput NO_CACHE = (path, data, hash) -> {
+        Files.createDirectories(path.getParent());
+        Files.write(path, data);
+    };
+
+    void writeIfNeeded(Path path, byte[] data, HashCode hash) throws IOException;
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's TagKey: a named tag of a registry.
+package net.minecraft.tags;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        return new TagKey<>(registry, location);
+    }
+
+    /** Whether the entry with this id is in the tag, as the tag files on the class path say. */
+    public boolean contains(ResourceLocation id) {
+        return id != null && TagLoader.load(this).contains(id);
+    }
+}
