@@ -57,10 +57,6 @@ public class Registry<T> implements Iterable<T> {
         return holder == null ? null : holder.getKey().location();
     }
 
-    public Holder<T> wrapAsHolder(T value) {
-        return byValue.get(value);
-    }
-
     public boolean containsKey(ResourceLocation id) {
         return byId.containsKey(id);
     }

@@ -42,9 +42,6 @@ public final class Language {
     }
 
     /** Drops the loaded texts, so the next use reads them again (after the mod list changes). */
-    public static synchronized void reload() {
-        instance = null;
-    }
 
     public String getOrDefault(String key) {
         return texts.getOrDefault(key, key);

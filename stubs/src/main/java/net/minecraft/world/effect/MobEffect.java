@@ -6,11 +6,9 @@ import net.minecraft.network.chat.Component;
 
 public class MobEffect {
     private final MobEffectCategory category;
-    private final int color;
 
     protected MobEffect(MobEffectCategory category, int color) {
         this.category = category;
-        this.color = color;
     }
 
     public static MobEffect of(MobEffectCategory category, int color) {
@@ -19,10 +17,6 @@ public class MobEffect {
 
     public MobEffectCategory getCategory() {
         return category;
-    }
-
-    public int getColor() {
-        return color;
     }
 
     public String getDescriptionId() {

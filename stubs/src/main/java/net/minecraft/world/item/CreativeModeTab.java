@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: a title, an icon and the items its generator lists.
+// Stand-in for Minecraft's CreativeModeTab: the items its generator lists. Its title, icon and place are not kept.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -10,33 +10,15 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class CreativeModeTab {
-    private final Component title;
-    private final Supplier<ItemStack> icon;
     private final DisplayItemsGenerator generator;
-    private final List<ResourceLocation> tabsBefore;
     private List<ItemStack> displayItems = List.of();
 
     private CreativeModeTab(Builder builder) {
-        this.title = builder.title;
-        this.icon = builder.icon;
         this.generator = builder.generator;
-        this.tabsBefore = builder.tabsBefore;
     }
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    public Component getDisplayName() {
-        return title;
-    }
-
-    public ItemStack getIconItem() {
-        return icon.get();
-    }
-
-    public List<ResourceLocation> tabsBefore() {
-        return tabsBefore;
     }
 
     public void buildContents(ItemDisplayParameters parameters) {
@@ -60,18 +42,13 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component title = Component.empty();
-        private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
         private DisplayItemsGenerator generator = (parameters, output) -> {};
-        private List<ResourceLocation> tabsBefore = List.of();
 
         public Builder title(Component title) {
-            this.title = title;
             return this;
         }
 
         public Builder icon(Supplier<ItemStack> icon) {
-            this.icon = icon;
             return this;
         }
 
@@ -81,7 +58,6 @@ public class CreativeModeTab {
         }
 
         public Builder withTabsBefore(ResourceLocation... tabs) {
-            this.tabsBefore = List.of(tabs);
             return this;
         }
 

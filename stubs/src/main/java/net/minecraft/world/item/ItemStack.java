@@ -55,10 +55,6 @@ public final class ItemStack implements IDataComponentHolderExtension {
         return isEmpty() ? 0 : count;
     }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
-
     public void grow(int amount) {
         count += amount;
     }

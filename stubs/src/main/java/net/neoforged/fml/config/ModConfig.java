@@ -25,14 +25,6 @@ public class ModConfig {
         return type;
     }
 
-    public IConfigSpec getSpec() {
-        return spec;
-    }
-
-    public String getFileName() {
-        return fileName;
-    }
-
     /** Hands the values of the file in the config folder to the spec; a missing file leaves the defaults. */
     public void load(Path configFolder) {
         var file = configFolder.resolve(fileName);

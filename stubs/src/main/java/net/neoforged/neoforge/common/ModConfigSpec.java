@@ -31,16 +31,6 @@ public class ModConfigSpec implements IConfigSpec {
             return this;
         }
 
-        public Builder push(String name) {
-            path.add(name);
-            return this;
-        }
-
-        public Builder pop() {
-            path.removeLast();
-            return this;
-        }
-
         private <V extends ConfigValue<?>> V add(String name, V value) {
             var fullPath = new ArrayList<>(path);
             fullPath.add(name);

@@ -11,9 +11,5 @@ public class Screen {
         this.title = title;
     }
 
-    public Component getTitle() {
-        return title;
-    }
-
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
 }

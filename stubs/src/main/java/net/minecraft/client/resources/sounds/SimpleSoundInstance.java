@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleSoundInstance: a sound played at a position.
+// Stand-in for Minecraft's SimpleSoundInstance: a sound played at a position (which the host does not keep).
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,23 +7,17 @@ import net.minecraft.world.phys.Vec3;
 
 public class SimpleSoundInstance implements SoundInstance {
     private final ResourceLocation location;
-    private final Vec3 position;
 
-    private SimpleSoundInstance(ResourceLocation location, Vec3 position) {
+    private SimpleSoundInstance(ResourceLocation location) {
         this.location = location;
-        this.position = position;
     }
 
     public static SimpleSoundInstance forJukeboxSong(SoundEvent sound, Vec3 position) {
-        return new SimpleSoundInstance(sound.getLocation(), position);
+        return new SimpleSoundInstance(sound.getLocation());
     }
 
     @Override
     public ResourceLocation getLocation() {
         return location;
-    }
-
-    public Vec3 getPosition() {
-        return position;
     }
 }

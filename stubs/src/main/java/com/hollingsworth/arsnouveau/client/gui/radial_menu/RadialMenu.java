@@ -8,33 +8,21 @@ import net.minecraft.client.gui.GuiGraphics;
 public class RadialMenu<T> {
     private final SelectCallback selectCallback;
     private final List<RadialMenuSlot<T>> slots;
-    private final SecondaryIconPosition secondaryIconPosition;
     private final DrawCallback<T> drawCallback;
-    private final int offset;
 
     public RadialMenu(SelectCallback selectCallback, List<RadialMenuSlot<T>> slots,
             SecondaryIconPosition secondaryIconPosition, DrawCallback<T> drawCallback, int offset) {
         this.selectCallback = selectCallback;
         this.slots = slots;
-        this.secondaryIconPosition = secondaryIconPosition;
         this.drawCallback = drawCallback;
-        this.offset = offset;
     }
 
     public List<RadialMenuSlot<T>> getRadialMenuSlots() {
         return slots;
     }
 
-    public SecondaryIconPosition getSecondaryIconPosition() {
-        return secondaryIconPosition;
-    }
-
     public DrawCallback<T> getDrawCallback() {
         return drawCallback;
-    }
-
-    public int getOffset() {
-        return offset;
     }
 
     public void select(int index) {

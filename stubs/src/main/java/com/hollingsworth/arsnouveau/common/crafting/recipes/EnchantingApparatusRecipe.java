@@ -13,7 +13,6 @@ public abstract class EnchantingApparatusRecipe implements Recipe<Object> {
     private final ItemStack result;
     private final List<Ingredient> pedestalItems;
     private final int sourceCost;
-    private final boolean keepNbtOfReagent;
 
     protected EnchantingApparatusRecipe(Ingredient reagent, ItemStack result, List<Ingredient> pedestalItems, int sourceCost,
             boolean keepNbtOfReagent) {
@@ -21,7 +20,6 @@ public abstract class EnchantingApparatusRecipe implements Recipe<Object> {
         this.result = result;
         this.pedestalItems = pedestalItems;
         this.sourceCost = sourceCost;
-        this.keepNbtOfReagent = keepNbtOfReagent;
     }
 
     public Ingredient reagent() {
@@ -38,9 +36,5 @@ public abstract class EnchantingApparatusRecipe implements Recipe<Object> {
 
     public int sourceCost() {
         return sourceCost;
-    }
-
-    public boolean keepNbtOfReagent() {
-        return keepNbtOfReagent;
     }
 }

@@ -26,10 +26,6 @@ public abstract class PlayerInteractEvent extends Event {
         return player;
     }
 
-    public InteractionHand getHand() {
-        return hand;
-    }
-
     public BlockPos getPos() {
         return pos;
     }
@@ -47,10 +43,6 @@ public abstract class PlayerInteractEvent extends Event {
 
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) {
             super(player, hand, pos);
-        }
-
-        public InteractionResult getCancellationResult() {
-            return cancellationResult;
         }
 
         public void setCancellationResult(InteractionResult result) {
