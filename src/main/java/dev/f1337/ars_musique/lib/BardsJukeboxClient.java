@@ -49,7 +49,7 @@ public class BardsJukeboxClient {
     }
 
     /**
-     * One slot for each disc in the bandeau, starting at the showItemsOffset-th disc.
+     * One slot for each disc in the bandeau, named after its song, starting at the showItemsOffset-th disc.
      */
     public List<RadialMenuSlot<MusicDiscMenuItem>> createPlaylistForPlayer(Player player, int showItemsOffset) {
         List<RadialMenuSlot<MusicDiscMenuItem>> playlist = new ArrayList<>();
@@ -58,8 +58,10 @@ public class BardsJukeboxClient {
         for (int slot = 0; slot < items.size(); slot++) {
             var disc = items.get(slot);
             if (!disc.isEmpty()) {
-                playlist.add(new RadialMenuSlot<>(disc.getHoverName().getString(),
-                        new MusicDiscMenuItem(new BardsJukeboxSong(slot, disc))));
+                var name = JukeboxSong.fromStack(player.level().registryAccess(), disc)
+                        .map(song -> song.value().description())
+                        .orElse(disc.getHoverName());
+                playlist.add(new RadialMenuSlot<>(name.getString(), new MusicDiscMenuItem(new BardsJukeboxSong(slot, disc))));
             }
         }
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.hollingsworth.arsnouveau.client.gui.radial_menu.RadialMenuSlot;
 import com.hollingsworth.arsnouveau.common.items.data.MultiPotionContents;
 import com.hollingsworth.arsnouveau.setup.registry.DataComponentRegistry;
 
@@ -51,8 +52,9 @@ class PlaylistTest {
         TestWorld.wearBandeau(bard, new ItemStack(ModItems.DAWN.get()), new ItemStack(ModItems.TEA_TIME.get()));
 
         pressRadialKey(bard.getClientPlayer());
-        var menu = assertInstanceOf(PlaylistRadialMenu.class, Minecraft.getInstance().screen);
-        assertEquals(2, menu.getRadialMenu().getRadialMenuSlots().size());
+        PlaylistRadialMenu<?> menu = assertInstanceOf(PlaylistRadialMenu.class, Minecraft.getInstance().screen);
+        assertEquals(List.of("Dawn", "Tea Time"),
+                menu.getRadialMenu().getRadialMenuSlots().stream().map(RadialMenuSlot::slotName).toList());
         menu.selectItem(1);
 
         assertTrue(jukebox(bard).isPlaying());
