@@ -1,14 +1,13 @@
-// Stand-in for FML's ModConfig: a registered config and its file, read as plain TOML
-// (sections, then key = number, boolean, "string" or ["list", "of", "strings"]).
+// Stand-in for FML's ModConfig: a registered config and its TOML file, read with night-config.
 package net.neoforged.fml.config;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+
+import com.electronwill.nightconfig.core.UnmodifiableConfig;
+import com.electronwill.nightconfig.core.file.FileNotFoundAction;
+import com.electronwill.nightconfig.toml.TomlParser;
 
 public class ModConfig {
     private final Type type;
@@ -27,39 +26,19 @@ public class ModConfig {
 
     /** Hands the values of the file in the config folder to the spec; a missing file leaves the defaults. */
     public void load(Path configFolder) {
-        var file = configFolder.resolve(fileName);
         Map<String, Object> values = new HashMap<>();
-        if (Files.exists(file)) {
-            try {
-                var section = "";
-                for (var line : Files.readAllLines(file)) {
-                    line = line.strip();
-                    if (line.startsWith("[")) {
-                        section = line.substring(1, line.length() - 1).strip() + ".";
-                    } else if (!line.isEmpty() && !line.startsWith("#") && line.contains("=")) {
-                        var parts = line.split("=", 2);
-                        values.put(section + parts[0].strip(), parse(parts[1].strip()));
-                    }
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
+        flatten("", new TomlParser().parse(configFolder.resolve(fileName), FileNotFoundAction.READ_NOTHING), values);
         spec.acceptConfig(values);
     }
 
-    private static Object parse(String value) {
-        if (value.startsWith("[")) {
-            var inner = value.substring(1, value.length() - 1).strip();
-            return inner.isEmpty() ? java.util.List.of() : Arrays.stream(inner.split(",")).map(ModConfig::parse).toList();
-        }
-        if (value.startsWith("\"")) {
-            return value.substring(1, value.length() - 1);
-        }
-        if (value.equals("true") || value.equals("false")) {
-            return Boolean.parseBoolean(value);
-        }
-        return value.contains(".") ? (Object) Double.parseDouble(value) : (Object) Long.parseLong(value);
+    private static void flatten(String prefix, UnmodifiableConfig config, Map<String, Object> values) {
+        config.valueMap().forEach((key, value) -> {
+            if (value instanceof UnmodifiableConfig section) {
+                flatten(prefix + key + ".", section, values);
+            } else {
+                values.put(prefix + key, value);
+            }
+        });
     }
 
     public enum Type {
