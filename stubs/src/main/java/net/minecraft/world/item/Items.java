@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod names, and the vanilla music discs.
+// Stand-in for Minecraft's Items: the vanilla items the mod names, and the vanilla music discs
+// with their songs' sound events.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
@@ -6,6 +7,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 
 public final class Items {
     public static final Item AIR = register("air", new Item.Properties());
@@ -36,6 +38,8 @@ public final class Items {
     private Items() {}
 
     private static Item disc(String song) {
+        var sound = ResourceLocation.withDefaultNamespace("music_disc." + song);
+        Registry.register(BuiltInRegistries.SOUND_EVENT, sound, SoundEvent.createVariableRangeEvent(sound));
         return register("music_disc_" + song, new Item.Properties().stacksTo(1).rarity(Rarity.RARE)
                 .jukeboxPlayable(ResourceKey.create(Registries.JUKEBOX_SONG, ResourceLocation.withDefaultNamespace(song))));
     }
