@@ -111,6 +111,11 @@ class PlaylistTest {
 
         assertFalse(jukebox(bard).isPlaying());
         assertNull(jukebox(bard).nextSong());
+
+        // Before the client has a jukebox for the player, a changed bandeau has nothing to stop.
+        Minecraft.getInstance().stop();
+        CuriosUtil.bandeauForPlayer(clientPlayer).set(ModDataComponents.CONTAINER_INVENTORY, new ContainerInventory(NonNullList.withSize(27, ItemStack.EMPTY)));
+        world.tick(1);
     }
 
     @Test

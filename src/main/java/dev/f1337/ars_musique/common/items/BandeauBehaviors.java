@@ -222,7 +222,7 @@ public class BandeauBehaviors {
 
     var jukeboxClient = jukeboxClient(player);
 
-    if (jukeboxClient.isPlaying()) {
+    if (jukeboxClient != null && jukeboxClient.isPlaying()) {
       var nowPlayingStack = jukeboxClient.getNowPlayingItem();
       var nowPlayingContents = Optional.ofNullable(nowPlayingStack.get(DataComponentRegistry.MULTI_POTION))
           .map(MultiPotionContents::contents)
