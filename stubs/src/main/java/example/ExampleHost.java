@@ -104,7 +104,7 @@ public final class ExampleHost {
         generator.run();
     }
 
-    /** Registers the mod's classes marked EventBusSubscriber for this side on both buses. */
+    /** Registers the mod's classes marked EventBusSubscriber for this side on the bus each names. */
     private static void registerSubscribers(Class<?> modClass, IEventBus bus) {
         try {
             var location = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -115,8 +115,7 @@ public final class ExampleHost {
                     var type = Class.forName(name.substring(0, name.length() - ".class".length()), false, modClass.getClassLoader());
                     var subscriber = type.getAnnotation(EventBusSubscriber.class);
                     if (subscriber != null && java.util.List.of(subscriber.value()).contains(FMLEnvironment.dist)) {
-                        bus.register(type);
-                        NeoForge.EVENT_BUS.register(type);
+                        (subscriber.bus() == EventBusSubscriber.Bus.MOD ? bus : NeoForge.EVENT_BUS).register(type);
                     }
                 }
             }

@@ -10,6 +10,7 @@ import dev.f1337.ars_musique.registry.MenuRegistry;
 import dev.f1337.ars_musique.registry.MobEffectsAndPotionsRegistry;
 import dev.f1337.ars_musique.registry.ModDataComponents;
 import dev.f1337.ars_musique.registry.ModItems;
+import dev.f1337.ars_musique.registry.ModKeyBindings;
 import dev.f1337.ars_musique.registry.RecipeRegistry;
 import dev.f1337.ars_musique.registry.SoundRegistry;
 import dev.f1337.ars_musique.setup.config.Config;
@@ -21,6 +22,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.config.ModConfigEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
@@ -50,8 +52,9 @@ public class ArsMusique {
         modEventBus.addListener(GatherDataEvent.class, AMDataGenerators::gatherData);
         NeoForge.EVENT_BUS.addListener(PlayerInteractEvent.RightClickBlock.class, DiscDipping::onRightClickBlock);
 
-        // The documentation exists only on the client.
+        // The documentation and the key mappings exist only on the client.
         if (FMLEnvironment.dist.isClient()) {
+            modEventBus.addListener(RegisterKeyMappingsEvent.class, ModKeyBindings::registerKeyBindings);
             NeoForge.EVENT_BUS.addListener(ReloadDocumentationEvent.AddEntries.class, AMDocumentation::addPages);
             NeoForge.EVENT_BUS.addListener(ReloadDocumentationEvent.Post.class, AMDocumentation::editPages);
         }

@@ -10,7 +10,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 /**
  * Registered only on the physical client, so server builds never load the screen class.
  */
-@EventBusSubscriber(modid = "ars_musique", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "ars_musique", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public interface ClientEventsHandler {
     @SubscribeEvent
     static void registerMenu(RegisterMenuScreensEvent event) {

@@ -28,9 +28,9 @@ public interface ModKeyBindings {
             CATEGORY
     );
 
-    @SubscribeEvent
     static void registerKeyBindings(RegisterKeyMappingsEvent event) {
-        // Without this registration the mapping never appears in controls and never fires.
+        // Without this registration the mapping never appears in controls and never fires. It listens on the mod bus,
+        // where the mod adds it, as the class itself is registered on the game bus.
         event.register(OPEN_BANDEAU_INVENTORY);
     }
 

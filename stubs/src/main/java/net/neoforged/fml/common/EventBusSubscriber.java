@@ -1,4 +1,5 @@
-// Stand-in for FML's EventBusSubscriber: the host registers the class's static listeners on the sides named.
+// Stand-in for FML's EventBusSubscriber: the host registers the class's static listeners on the sides named, on the
+// game bus unless the mod bus is named.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -14,4 +15,11 @@ public @interface EventBusSubscriber {
     String modid() default "";
 
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
+    Bus bus() default Bus.GAME;
+
+    enum Bus {
+        GAME,
+        MOD
+    }
 }
