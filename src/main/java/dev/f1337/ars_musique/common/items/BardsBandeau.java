@@ -8,6 +8,7 @@ import com.hollingsworth.arsnouveau.common.util.PortUtil;
 import dev.f1337.ars_musique.client.gui.radial_menu.MusicDiscMenuItem;
 import dev.f1337.ars_musique.client.gui.radial_menu.PlaylistRadialMenu;
 import dev.f1337.ars_musique.lib.BardsBandeauEffectsConfig;
+import dev.f1337.ars_musique.lib.inventory.BandeauInventoryUtil;
 import dev.f1337.ars_musique.lib.inventory.ContainerInventory;
 import dev.f1337.ars_musique.registry.ModDataComponents;
 
@@ -44,7 +45,7 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
     super(properties
         .stacksTo(1)
         .component(ModDataComponents.CONTAINER_INVENTORY,
-            new ContainerInventory(NonNullList.createWithCapacity(27))));
+            new ContainerInventory(NonNullList.createWithCapacity(BandeauInventoryUtil.inventorySize))));
 
     behaviors = new BandeauBehaviors();
   }

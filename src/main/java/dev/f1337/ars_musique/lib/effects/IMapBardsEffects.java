@@ -34,7 +34,7 @@ public interface IMapBardsEffects<T> {
     // Matched by reference to the MobEffects.NIGHT_VISION holder. It lasts 220 ticks longer, so a
     // base of 600 ticks would give 820.
     if (effect == MobEffects.NIGHT_VISION) {
-      effectLength = BardsBandeauEffectsConfig.EFFECT_LENGTH_IN_TICKS + 220;
+      effectLength = BardsBandeauEffectsConfig.EFFECT_LENGTH_IN_TICKS + BardsBandeauEffectsConfig.ELEVEN_SECONDS;
     }
 
     return new MobEffectInstance(effect, effectLength, BardsBandeauEffectsConfig.EFFECT_STRENGTH);
