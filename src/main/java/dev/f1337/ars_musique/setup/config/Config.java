@@ -33,13 +33,13 @@ public class Config {
             .defineInRange("maxPlayersAffected", BardsBandeauEffectsConfig.MAX_PLAYERS_AFFECTED, 0, 1000);
     public static final ModConfigSpec.DoubleValue MONSTER_RANGE = BUILDER
             .comment("Blocks from the bard within which monsters are affected")
-            .defineInRange("monsterRange", (double) BardsBandeauEffectsConfig.MONSTER_RANGE, 0.0, 256.0);
+            .defineInRange("monsterRange", BardsBandeauEffectsConfig.MONSTER_RANGE, 0.0, 256.0);
     public static final ModConfigSpec.DoubleValue PLAYER_RANGE = BUILDER
             .comment("Blocks from the bard within which players are affected")
-            .defineInRange("playerRange", (double) BardsBandeauEffectsConfig.PLAYER_RANGE, 0.0, 256.0);
+            .defineInRange("playerRange", BardsBandeauEffectsConfig.PLAYER_RANGE, 0.0, 256.0);
     public static final ModConfigSpec.DoubleValue POTION_DURATION_MULTIPLIER = BUILDER
             .comment("Share of a dipped potion's duration that its song effects last")
-            .defineInRange("potionDurationMultiplier", (double) BardsBandeauEffectsConfig.POTION_DURATION_MULTIPLIER, 0.0, 100.0);
+            .defineInRange("potionDurationMultiplier", BardsBandeauEffectsConfig.POTION_DURATION_MULTIPLIER, 0.0, 100.0);
 
     public static final ModConfigSpec SPEC = BUILDER.build();
 
