@@ -80,20 +80,16 @@ public class AMDocumentation {
     }
 
     private static Component combinedEffectsComponent(List<Holder<MobEffect>> effects) {
-        Component result;
-
         final var components = MobEffectsUtil.effectsComponents(effects, MobEffectsUtil::effectComponent);
 
         // Only 1, 2 and 4 effects have a wording. An empty list, or 3, 5 or more effects, shows
         // the literal "_disabled_".
-        result = switch (effects.size())  {
+        return switch (effects.size())  {
         case 1 -> MobEffectsUtil.effectComponent(effects.getFirst());
         case 2 -> Component.translatable("ars_musique.page.effects.two", components.getFirst(), components.getLast());
         case 4 -> Component.translatable("ars_musique.page.effects.four", components.getFirst(), components.get(1), components.get(2), components.getLast());
         default -> Component.literal("_disabled_");
         };
-
-        return result;
     }
 
     /**

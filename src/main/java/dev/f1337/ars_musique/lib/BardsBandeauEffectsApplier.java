@@ -126,12 +126,11 @@ public class BardsBandeauEffectsApplier {
         for (MobEffectInstance effectInstance : effects) {
             var extendedDuration = duration;
             var effect = effectInstance.getEffect();
-            if (effectInstance.getEffect() == MobEffects.NIGHT_VISION)  {
+            if (effect == MobEffects.NIGHT_VISION)  {
                 // Night vision keeps its own duration
                 extendedDuration = effectInstance.getDuration();
             }
-            effectInstance = new MobEffectInstance(effect, extendedDuration, effectInstance.getAmplifier());
-            entity.addEffect(effectInstance);
+            entity.addEffect(new MobEffectInstance(effect, extendedDuration, effectInstance.getAmplifier()));
         }
     }
 

@@ -62,7 +62,7 @@ public class BandeauBehaviors {
 
     // Needs crouching. The off-hand check compares object identity, so only the exact stack held
     // in the off hand is refused.
-    return player.isCrouching() && stack != slotContext.entity().getItemInHand(InteractionHand.OFF_HAND);
+    return player.isCrouching() && stack != player.getItemInHand(InteractionHand.OFF_HAND);
   }
 
   /**

@@ -25,7 +25,7 @@ public class BardsEffects implements IMapBardsEffects<String> {
    * their table by overriding it. The override runs before subclass fields are set and must not
    * read them.
    */
-  protected Map<String, List<Holder<MobEffect>>> effectsMap = BardsEffects.this.effectsMap();
+  protected Map<String, List<Holder<MobEffect>>> effectsMap = effectsMap();
 
   public void applyEffects(Player player, ItemStack disc, String focus) {
     BardsBandeauEffectsApplier.applyEffects(player, disc, focus);
